@@ -1,0 +1,5 @@
+package com.talderia.pm;
+
+public enum CHStat {
+	NORMAL, LOST, FAULT
+}

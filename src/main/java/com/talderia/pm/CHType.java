@@ -1,0 +1,5 @@
+package com.talderia.pm;
+
+public enum CHType {
+	VOLTAGE, CURRENT, LEAKAGE, TEMPERATURE
+}

@@ -1,0 +1,20 @@
+package com.talderia.pm.devices;
+
+import com.talderia.pm.CHAttr;
+import com.talderia.pm.CHName;
+import com.talderia.pm.CHStat;
+import com.talderia.pm.CHType;
+import com.talderia.pm.DeviceNode;
+
+public class PM_1L extends DeviceNode {
+
+	public PM_1L() {
+		//一路漏电
+		getCHAttr().put(1, new CHAttr(1, CHName.E1, CHType.LEAKAGE, CHStat.NORMAL, 0));
+	}
+
+	@Override
+	public void FaultCheck() {
+		GroupCheck(1);
+	}
+}

@@ -1,0 +1,24 @@
+package com.talderia.pm.devices;
+
+import com.talderia.pm.CHAttr;
+import com.talderia.pm.CHName;
+import com.talderia.pm.CHStat;
+import com.talderia.pm.CHType;
+import com.talderia.pm.DeviceNode;
+
+public class PM_3T extends DeviceNode {
+
+	public PM_3T() {
+		//三路温度
+		getCHAttr().put(1, new CHAttr(1, CHName.T1, CHType.TEMPERATURE, CHStat.NORMAL, 0));
+		getCHAttr().put(2, new CHAttr(2, CHName.T2, CHType.TEMPERATURE, CHStat.NORMAL, 0));
+		getCHAttr().put(3, new CHAttr(3, CHName.T3, CHType.TEMPERATURE, CHStat.NORMAL, 0));
+	}
+
+	@Override
+	public void FaultCheck() {
+		GroupCheck(1);
+		GroupCheck(2);
+		GroupCheck(3);
+	}
+}

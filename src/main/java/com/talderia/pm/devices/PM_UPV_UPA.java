@@ -1,0 +1,21 @@
+package com.talderia.pm.devices;
+
+import com.talderia.pm.CHAttr;
+import com.talderia.pm.CHName;
+import com.talderia.pm.CHStat;
+import com.talderia.pm.CHType;
+import com.talderia.pm.DeviceNode;
+
+public class PM_UPV_UPA extends DeviceNode {
+
+	public PM_UPV_UPA() {
+		//单相电压、单相电流
+		getCHAttr().put(1, new CHAttr(1, CHName.U1, CHType.VOLTAGE, CHStat.NORMAL, 0));
+		getCHAttr().put(2, new CHAttr(2, CHName.I1, CHType.CURRENT, CHStat.NORMAL, 0));
+	}
+
+	@Override
+	public void FaultCheck() {
+		GroupCheck(1);
+	}
+}
