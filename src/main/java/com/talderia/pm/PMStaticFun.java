@@ -334,9 +334,9 @@ public class PMStaticFun {
 				  break;
 		  case E3:
 			  chname ="漏电3:";
-			   defval =  (Integer)lp.getMapParms().get("ADD_UB1_INPUT");
-				  up = (Integer)lp.getMapParms().get("ADD_UB1_UP");
-				  low = (Integer)lp.getMapParms().get("ADD_UB1_LOW");
+			   defval =  (Integer)lp.getMapParms().get("ADD_UC1_INPUT");
+				  up = (Integer)lp.getMapParms().get("ADD_UC1_UP");
+				  low = (Integer)lp.getMapParms().get("ADD_UC1_LOW");
 				  dw="mA";
 				  break;
 		  case T1:
