@@ -37,7 +37,6 @@ public class PMStaticFun {
 	 * other channel returns "".
 	 */
 	public static  String GetCHName(CHName chName){
-		String retVal="";
 		switch(chName){
 		
 		case U1FA:
@@ -91,7 +90,7 @@ public class PMStaticFun {
 		default:
 			break;
 		}
-		return retVal;	
+		return "";	
 	}
 	
 	/**
@@ -99,7 +98,6 @@ public class PMStaticFun {
 	 * returns "".
 	 */
 	public static  String GetInputName(int chNo){
-		String retVal = "";
 		switch(chNo){
 		case 1:
 			return "ADD_UA1_INPUT";
@@ -128,7 +126,7 @@ public class PMStaticFun {
 			return "ADD_IC1_INPUT";
 		
 		}
-		return retVal;
+		return "";
 	}
 	
 	/**
