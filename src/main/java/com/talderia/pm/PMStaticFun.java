@@ -140,8 +140,8 @@ public class PMStaticFun {
 		
 		String chname="";
 		String dw = "";
-		float pe2=10.0f;
-		float pd2=10.0f;
+		float uScale=10.0f;
+		float iScale=10.0f;
 		float defval=0;
 		float up=0;
 		float low=0;
@@ -158,107 +158,107 @@ public class PMStaticFun {
 			  // Voltage uses offsets 3, 6 and 7 in the address block, scaled by 1/10. For address
 			  // 2 the block starts at 3072+12=3084, so the default value is at key "3087". A raw
 			  // 2200 there gives 220.0.
-			  defval = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+3))/pe2;
-			  up = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+6))/pe2;
-			  low = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+7))/pe2;
+			  defval = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+3))/uScale;
+			  up = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+6))/uScale;
+			  low = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+7))/uScale;
 			  dw="V";
 			  break;
 		  case U1FB:
 			  chname =GetCHName(chName);
-			   defval = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+3))/pe2;
-				  up = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+6))/pe2;
-				  low = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+7))/pe2;
+			   defval = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+3))/uScale;
+				  up = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+6))/uScale;
+				  low = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+7))/uScale;
 				  dw="V";
 				  break;
 		  case U1FC:
 			  chname =GetCHName(chName);
-			   defval = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+3))/pe2;
-				  up = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+6))/pe2;
-				  low = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+7))/pe2;
+			   defval = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+3))/uScale;
+				  up = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+6))/uScale;
+				  low = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+7))/uScale;
 				  dw="V";
 				  break;
 		  case U2FA:
 			  chname =GetCHName(chName);
-			   defval = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+3))/pe2;
-				  up = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+6))/pe2;
-				  low = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+7))/pe2;
+			   defval = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+3))/uScale;
+				  up = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+6))/uScale;
+				  low = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+7))/uScale;
 				  dw="V";
 				  break;
 		  case U2FB:
 			  chname =GetCHName(chName);
-			   defval = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+3))/pe2;
-				  up = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+6))/pe2;
-				  low = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+7))/pe2;
+			   defval = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+3))/uScale;
+				  up = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+6))/uScale;
+				  low = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+7))/uScale;
 				  dw="V";
 				  break;
 		  case U2FC:
 			  chname =GetCHName(chName);
-			   defval = (Integer)lp.getMapParms().get(""+(3072+(address-1)*12+3))/pe2;
-				  up = (Integer)lp.getMapParms().get(""+(3072+(address-1)*12+6))/pe2;
-				  low = (Integer)lp.getMapParms().get(""+(3072+(address-1)*12+7))/pe2;
+			   defval = (Integer)lp.getMapParms().get(""+(3072+(address-1)*12+3))/uScale;
+				  up = (Integer)lp.getMapParms().get(""+(3072+(address-1)*12+6))/uScale;
+				  low = (Integer)lp.getMapParms().get(""+(3072+(address-1)*12+7))/uScale;
 				  dw="V";
 				  break;
 		  case U1:
 			  chname =GetCHName(chName);
-			   defval = (Integer)lp.getMapParms().get(""+(3072+(address-1)*12+3))/pe2;
-				  up = (Integer)lp.getMapParms().get(""+(3072+(address-1)*12+6))/pe2;
-				  low = (Integer)lp.getMapParms().get(""+(3072+(address-1)*12+7))/pe2;
+			   defval = (Integer)lp.getMapParms().get(""+(3072+(address-1)*12+3))/uScale;
+				  up = (Integer)lp.getMapParms().get(""+(3072+(address-1)*12+6))/uScale;
+				  low = (Integer)lp.getMapParms().get(""+(3072+(address-1)*12+7))/uScale;
 				  dw="V";
 				  break;
 		  case U2:
 			  chname =GetCHName(chName);
-			   defval = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+3))/pe2;
-				  up = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+6))/pe2;
-				  low = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+7))/pe2;
+			   defval = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+3))/uScale;
+				  up = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+6))/uScale;
+				  low = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+7))/uScale;
 				  dw="V";
 				  break;
 		  case U3:  
 			  chname =GetCHName(chName);
-			   defval = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+3))/pe2;
-				  up = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+6))/pe2;
-				  low = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+7))/pe2;
+			   defval = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+3))/uScale;
+				  up = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+6))/uScale;
+				  low = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+7))/uScale;
 				  dw="V";
 				  break;
 		  case U4:  
 			  chname =GetCHName(chName);
-			   defval = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+3))/pe2;
-				  up = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+6))/pe2;
-				  low = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+7))/pe2;
+			   defval = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+3))/uScale;
+				  up = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+6))/uScale;
+				  low = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+7))/uScale;
 				  dw="V";
 				  break;
 		  case U5:
 			  chname =GetCHName(chName);
-			   defval = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+3))/pe2;
-				  up = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+6))/pe2;
-				  low = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+7))/pe2;
+			   defval = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+3))/uScale;
+				  up = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+6))/uScale;
+				  low = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+7))/uScale;
 				  dw="V";
 				  break;
 		  case U6:
 			  chname =GetCHName(chName);
-			   defval = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+3))/pe2;
-				  up = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+6))/pe2;
-				  low = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+7))/pe2;
+			   defval = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+3))/uScale;
+				  up = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+6))/uScale;
+				  low = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+7))/uScale;
 				  dw="V";
 				  break;
 		  case U7:
 			  chname =GetCHName(chName);
-			   defval = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+3))/pe2;
-				  up = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+6))/pe2;
-				  low = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+7))/pe2;
+			   defval = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+3))/uScale;
+				  up = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+6))/uScale;
+				  low = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+7))/uScale;
 				  dw="V";
 				  break;
 		  case U8:
 			  chname =GetCHName(chName);
-			   defval = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+3))/pe2;
-				  up = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+6))/pe2;
-				  low = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+7))/pe2;
+			   defval = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+3))/uScale;
+				  up = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+6))/uScale;
+				  low = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+7))/uScale;
 				  dw="V";
 				  break;
 		  case U9:
 			  chname =GetCHName(chName);
-			   defval = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+3))/pe2;
-				  up = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+6))/pe2;
-				  low = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+7))/pe2;
+			   defval = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+3))/uScale;
+				  up = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+6))/uScale;
+				  low = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+7))/uScale;
 				  dw="V";
 			  
 			  break;
@@ -270,8 +270,8 @@ public class PMStaticFun {
 			  chname =GetCHName(chName);
 			   // Current uses offsets 4 and 8, divided by 10 and then multiplied by ct. A raw 50
 			   // with ct=20 gives 50/10*20 = 100.0.
-			   defval = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+4))/pd2*ct;
-				  up = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+8))/pd2*ct;
+			   defval = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+4))/iScale*ct;
+				  up = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+8))/iScale*ct;
 				  // Current channels have no lower-limit register read; the lower limit is always
 				  // reported as 0.
 				  low = 0;
@@ -279,36 +279,36 @@ public class PMStaticFun {
 				  break;
 		  case I1FB:
 			  chname =GetCHName(chName);
-			   defval = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+4))/pd2*ct;
-				  up = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+8))/pd2*ct;
+			   defval = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+4))/iScale*ct;
+				  up = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+8))/iScale*ct;
 				  low = 0;	   
 				  dw="A";
 				  break;
 		  case I1FC:
 			  chname =GetCHName(chName);
-			   defval = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+4))/pd2*ct;
-				  up = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+8))/pd2*ct;
+			   defval = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+4))/iScale*ct;
+				  up = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+8))/iScale*ct;
 				  low = 0;	   
 				  dw="A";
 				  break;
 		  case I1:
 			  chname =GetCHName(chName);
-			   defval = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+4))/pd2*ct;
-				  up = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+8))/pd2*ct;
+			   defval = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+4))/iScale*ct;
+				  up = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+8))/iScale*ct;
 				  low = 0;	   
 				  dw="A";
 				  break;
 		  case I2:
 			  chname =GetCHName(chName);
-			   defval = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+4))/pd2*ct;
-				  up = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+8))/pd2*ct;
+			   defval = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+4))/iScale*ct;
+				  up = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+8))/iScale*ct;
 				  low = 0;	   
 				  dw="A";
 				  break;
 		  case I3:
 			  chname =GetCHName(chName);
-			   defval = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+4))/pd2*ct;
-				  up = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+8))/pd2*ct;
+			   defval = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+4))/iScale*ct;
+				  up = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+8))/iScale*ct;
 				  low = 0;	   
 				  dw="A";
 				  break;
@@ -362,22 +362,22 @@ public class PMStaticFun {
 		  
 		  case I4:
 			  chname =GetCHName(chName);
-			   defval = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+4))/pd2*ct;
-				  up = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+8))/pd2*ct;
+			   defval = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+4))/iScale*ct;
+				  up = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+8))/iScale*ct;
 				  low = 0;	   
 				  dw="A";
 				  break;
 		  case I5:
 			  chname =GetCHName(chName);
-			   defval = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+4))/pd2*ct;
-				  up = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+8))/pd2*ct;
+			   defval = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+4))/iScale*ct;
+				  up = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+8))/iScale*ct;
 				  low = 0;	   
 				  dw="A";
 				  break;
 		  case I6:
 			  chname =GetCHName(chName);
-			   defval = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+4))/pd2*ct;
-				  up = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+8))/pd2*ct;
+			   defval = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+4))/iScale*ct;
+				  up = (Integer)lp.getMapParms().get(""+((3072+(address-1)*12)+8))/iScale*ct;
 				  low = 0;	   
 				  dw="A";
 				  break;
